@@ -1,0 +1,56 @@
+package com.example.imageswitcher;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import com.baidu.appx.BDBannerAd;
+import com.baidu.mobads.AdView;
+import com.inewcontentfine.aymdx.R;
+import com.xiaobai.viewimage.PictureViewActivity;
+
+/**
+ * Screen opened from btn0 and the image button in Main. Shows both banners and sends btn3 to the
+ * picture viewer.
+ */
+public class Main0 extends Activity {
+	
+	// for Baidu banner ad.
+	AdView adView;
+    private RelativeLayout baidubanner;
+	// for banner ad.
+    private static BDBannerAd bannerAdView;
+    private RelativeLayout appxBannerContainer;
+
+	private Button btn3;
+ 		
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Layout main0 must contain baidu_banner, appx_banner_container and btn3, or a lookup
+		// below returns null and the next call throws.
+		setContentView(R.layout.main0);
+		
+		// filled with your place id.
+		String adPlaceId = "YOUR_BANNER_PLACE_ID"; 
+		adView = new AdView(this, adPlaceId);
+		baidubanner = (RelativeLayout) this.findViewById(R.id.baidu_banner);
+		baidubanner.addView(adView);
+		
+		// construct a banner object.
+		bannerAdView = new BDBannerAd(this, "YOUR_APPX_APP_ID",
+		        "YOUR_APPX_APP_KEY");
+		// The static bannerAdView is replaced by each new Main0.
+		appxBannerContainer = (RelativeLayout)this.findViewById(R.id.appx_banner_container);
+		appxBannerContainer.addView(bannerAdView);
+
+		btn3 = (Button) findViewById(R.id.btn3);
+		btn3.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				startActivity(new Intent(Main0.this, PictureViewActivity.class));
+			}
+		});		
+	}		
+}
