@@ -135,7 +135,6 @@ public class MainTest {
 				assertTrue(switcher.performClick());
 			}
 			ImageView shown = (ImageView) switcher.getCurrentView();
-
 			assertEquals(expected[n], shadowOf(shown.getDrawable()).getCreatedFromResId());
 		}
 	}

@@ -10,8 +10,8 @@ import org.robolectric.shadows.ShadowViewAnimator;
 
 /**
  * Robolectric's ShadowViewAnimator keeps the displayed child apart from ViewAnimator's own field,
- * which ViewSwitcher.getNextView still reads, so ImageSwitcher.setImageResource would fill the
- * child on show. This takes the next view from the displayed child, as Android does.
+ * which ViewSwitcher.getNextView still reads, so ImageSwitcher.setImageResource would always fill
+ * the same child. This takes the next view from the displayed child, as Android does.
  */
 @Implements(ViewSwitcher.class)
 public class ShadowViewSwitcher extends ShadowViewAnimator {
