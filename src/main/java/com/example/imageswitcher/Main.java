@@ -26,7 +26,7 @@ public class Main extends Activity {
 	AdView adView;
 	private RelativeLayout baidubanner;
 	// for banner ad.
-    private static BDBannerAd bannerAdView;
+    private BDBannerAd bannerAdView;
     private RelativeLayout appxBannerContainer;
     // for interstitial ad.
  	InterstitialAd interAd;
@@ -59,8 +59,7 @@ public class Main extends Activity {
 		// construct a banner object.
 		 bannerAdView = new BDBannerAd(this, "YOUR_APPX_APP_ID",
 		                "YOUR_APPX_APP_KEY");
-		 // bannerAdView is static, so all Main instances share it. Each onCreate replaces it with
-		 // a banner tied to the newest activity.
+		 // Each Main holds its own bannerAdView, which goes with it when it is destroyed.
 		 appxBannerContainer = (RelativeLayout)this.findViewById(R.id.appx_banner_container);
 		 appxBannerContainer.addView(bannerAdView);
 

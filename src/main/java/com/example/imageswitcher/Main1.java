@@ -21,7 +21,7 @@ public class Main1 extends Activity {
 	AdView adView;
     private RelativeLayout baidubanner;
 	// for banner ad.
-    private static BDBannerAd bannerAdView;
+    private BDBannerAd bannerAdView;
     private RelativeLayout appxBannerContainer;
 
 	private Button btn3;
@@ -41,7 +41,7 @@ public class Main1 extends Activity {
 		// construct a banner object.
 		 bannerAdView = new BDBannerAd(this, "YOUR_APPX_APP_ID",
 		                "YOUR_APPX_APP_KEY");
-		 // The static bannerAdView is shared by all Main1 instances, and each new one replaces it.
+		 // Each Main1 holds its own bannerAdView, which goes with it when it is destroyed.
 		 appxBannerContainer = (RelativeLayout)this.findViewById(R.id.appx_banner_container);
 		 appxBannerContainer.addView(bannerAdView);
 

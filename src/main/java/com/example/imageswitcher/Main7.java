@@ -21,7 +21,7 @@ public class Main7 extends Activity {
 	AdView adView;
     private RelativeLayout baidubanner;
 	// for banner ad.
-    private static BDBannerAd bannerAdView;
+    private BDBannerAd bannerAdView;
     private RelativeLayout appxBannerContainer;
 
 	private Button btn3;

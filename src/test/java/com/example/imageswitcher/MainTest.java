@@ -11,6 +11,7 @@ import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -22,11 +23,15 @@ import com.baidu.mobads.AdView;
 import com.inewcontentfine.aymdx.R;
 import com.xiaobai.viewimage.PictureViewActivity;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -121,6 +126,26 @@ public class MainTest {
 			assertEquals("Screen " + n, screen.getTitle());
 			assertBanners(screen);
 			assertEquals(PictureViewActivity.class, click(screen, R.id.btn3).getClass());
+		}
+	}
+
+	@Test
+	public void leftScreenLeavesNoBannerBehind() throws Exception {
+		Activity main = launch();
+		for (int n = 0; n < MENU.length; n++) {
+			assertTrue(main.findViewById(MENU[n]).performClick());
+			ActivityController<? extends Activity> screen = Robolectric.buildActivity(
+					SCREENS[n].asSubclass(Activity.class), shadowOf(main).getNextStartedActivity())
+					.setup();
+			screen.pause().stop().destroy();
+			for (Field field : SCREENS[n].getDeclaredFields()) {
+				if (Modifier.isStatic(field.getModifiers())) {
+					field.setAccessible(true);
+					Object value = field.get(null);
+					assertFalse(field.getName(),
+							value instanceof View && ((View) value).getContext() == screen.get());
+				}
+			}
 		}
 	}
 
