@@ -50,10 +50,15 @@ public class MainTest {
 				.getLaunchIntentForPackage("com.inewcontentfine.aymdx"));
 	}
 
-	static Activity open(Intent intent) throws Exception {
+	/** Brings up the activity that the intent names, through its whole start. */
+	static ActivityController<? extends Activity> start(Intent intent) throws Exception {
 		Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
 				.asSubclass(Activity.class);
-		return Robolectric.buildActivity(type, intent).setup().get();
+		return Robolectric.buildActivity(type, intent).setup();
+	}
+
+	static Activity open(Intent intent) throws Exception {
+		return start(intent).get();
 	}
 
 	/** Clicks the view and opens the activity that the click started. */
@@ -134,9 +139,8 @@ public class MainTest {
 		Activity main = launch();
 		for (int n = 0; n < MENU.length; n++) {
 			assertTrue(main.findViewById(MENU[n]).performClick());
-			ActivityController<? extends Activity> screen = Robolectric.buildActivity(
-					SCREENS[n].asSubclass(Activity.class), shadowOf(main).getNextStartedActivity())
-					.setup();
+			ActivityController<? extends Activity> screen =
+					start(shadowOf(main).getNextStartedActivity());
 			screen.pause().stop().destroy();
 			for (Field field : SCREENS[n].getDeclaredFields()) {
 				if (Modifier.isStatic(field.getModifiers())) {
