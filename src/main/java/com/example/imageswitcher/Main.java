@@ -83,7 +83,7 @@ public class Main extends Activity {
 	         public void onAdPresent() {
 	             Log.i("InterstitialAd", "onAdPresent");
 	         }
-	         public void onAdFailed(java.lang.String reason) {
+	         public void onAdFailed(String reason) {
 	        	 // A failure is only logged and nothing retries, so this visit shows no
 	        	 // interstitial.
 	        	 Log.i("InterstitialAd", "onAdFailed");
@@ -93,7 +93,7 @@ public class Main extends Activity {
 	        	 Log.i("InterstitialAd", "onAdDismissed");
 	         }
 	         @Override
-	         public void onAdClick(InterstitialAd arg0) {
+	         public void onAdClick(InterstitialAd ad) {
 	        	 Log.i("InterstitialAd", "onAdClick");	
 	         }
 	     });
