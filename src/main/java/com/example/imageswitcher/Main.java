@@ -64,10 +64,10 @@ public class Main extends Activity {
 		 appxBannerContainer.addView(bannerAdView);
 
 		// filled with your place id.
-	     String adPlaceId1 = "YOUR_INTERSTITIAL_PLACE_ID";  
+	     String interAdPlaceId = "YOUR_INTERSTITIAL_PLACE_ID";  
 	     // The listener is attached before loadAd runs, so the onAdReady callback cannot be
 	     // missed.
-	     interAd = new InterstitialAd(this, adPlaceId1);
+	     interAd = new InterstitialAd(this, interAdPlaceId);
 	         
 	        // leave a listener to monitor the ad's status.
 	     interAd.setListener(new InterstitialAdListener() {
